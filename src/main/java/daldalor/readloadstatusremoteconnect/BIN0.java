@@ -87,8 +87,8 @@ class BIN0 {
     // Only this one fault is handled at process level. Anything else raised outside the inner
     // scope has no catch at this level.
     tryTryBlock.addCatchTransition(
-      C0.Q__http_xmlns_oracle_com_ouaf_echelon_RuntimeFault_0,
-      C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadLoadStatusRuntimeFault_4,
+      ProcessNames.RUNTIME_FAULT_QNAME,
+      ProcessNames.READ_LOAD_STATUS_RUNTIME_FAULT_QNAME,
       "BpCFt0"
     );
     BPELSequenceBlock mainSequenceBlock = new BPELSequenceBlock();
@@ -120,8 +120,8 @@ class BIN0 {
     createReceiveNode.setOperationName("ReadLoadStatusRemoteConnect");
     createReceiveNode.setVariableName("readLoadStatus_InputVariable");
     createReceiveNode.setIsTwoWay(true);
-    createReceiveNode.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_readLoadStatusRequestMessage_6);
-    createReceiveNode.setPortType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_ReadLoadStatusRemoteConnect_8);
+    createReceiveNode.setInputMessageType(ProcessNames.READ_LOAD_STATUS_REQUEST_MESSAGE_QNAME);
+    createReceiveNode.setPortType(ProcessNames.READ_LOAD_STATUS_REMOTE_CONNECT_QNAME);
     createReceiveNode.setMyRole("ReadLoadStatusRemoteConnectProvider");
     // The request variable is only read afterwards, by BpAss0, and is never written again.
     createReceiveNode.setIsVariableReadOnly(true);
@@ -192,8 +192,8 @@ class BIN0 {
     // The specific fault transition is registered before the catch-all. The catch-all handles
     // everything this one does not match.
     callInvokeTryBlock.addCatchTransition(
-      C0.Q__http_schemas_oracle_com_bpel_extension_RemoteFault_a,
-      C0.Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage_e,
+      ProcessNames.REMOTE_FAULT_QNAME,
+      ProcessNames.RUNTIME_FAULT_MESSAGE_QNAME,
       "BpCFt1"
     );
     // Null for both arguments makes this the catch-all transition. Its target BpCAl0 is the
@@ -264,9 +264,9 @@ class BIN0 {
     // The input and output variable names must match the variables the assigns on either side of
     // this invoke use: BpAss3 writes the input, BpAss4 reads the output.
     callInvokeInvokeNode.setInputVariableName("invPerformCommand_InputVariable");
-    callInvokeInvokeNode.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandRequestMessage_g);
+    callInvokeInvokeNode.setInputMessageType(ProcessNames.BPEL_PERF_COMMAND_REQUEST_MESSAGE_QNAME);
     callInvokeInvokeNode.setOutputVariableName("invPerformCommand_OutputVariable");
-    callInvokeInvokeNode.setOutputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_BPELPerfCommandResponseMessage_j);
+    callInvokeInvokeNode.setOutputMessageType(ProcessNames.BPEL_PERF_COMMAND_RESPONSE_MESSAGE_QNAME);
     BPEL1AssignNode callInvokeAssignNode2 = new BPEL1AssignNode();
     callInvokeAssignNode2.setId("BpAss4");
     callInvokeAssignNode2.setParentBlockId("BpSeq3");
@@ -440,7 +440,7 @@ class BIN0 {
     errorReplyNode.setPartnerLinkName("ReadLoadStatusRemoteConnect");
     // All three replies share the partner link, operation and message type of the create-instance
     // receive.
-    errorReplyNode.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_readLoadStatusResponseMessage_l);
+    errorReplyNode.setMessageType(ProcessNames.READ_LOAD_STATUS_RESPONSE_MESSAGE_QNAME);
     BPEL1TerminateNode errorTerminateNode = new BPEL1TerminateNode();
     errorTerminateNode.setId("BpTer1");
     errorTerminateNode.setParentBlockId("BpSeq1");
@@ -583,7 +583,7 @@ class BIN0 {
     errorReplyNode2.setVariableName("readLoadStatus_OutputVariable");
     errorReplyNode2.setOperationName("ReadLoadStatusRemoteConnect");
     errorReplyNode2.setPartnerLinkName("ReadLoadStatusRemoteConnect");
-    errorReplyNode2.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_readLoadStatusResponseMessage_l);
+    errorReplyNode2.setMessageType(ProcessNames.READ_LOAD_STATUS_RESPONSE_MESSAGE_QNAME);
     BPEL1TerminateNode errorTerminateNode2 = new BPEL1TerminateNode();
     errorTerminateNode2.setId("BpTer2");
     errorTerminateNode2.setParentBlockId("BpSeq2");
@@ -622,7 +622,7 @@ class BIN0 {
     replyNode.setVariableName("readLoadStatus_OutputVariable");
     replyNode.setOperationName("ReadLoadStatusRemoteConnect");
     replyNode.setPartnerLinkName("ReadLoadStatusRemoteConnect");
-    replyNode.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_echelon_readLoadStatusResponseMessage_l);
+    replyNode.setMessageType(ProcessNames.READ_LOAD_STATUS_RESPONSE_MESSAGE_QNAME);
     // Process-level catch for the fault registered on BpTry0. It goes straight to terminate and
     // sends no reply to the two-way request.
     BPELCatchFaultBlock catchFaultBlock = new BPELCatchFaultBlock();

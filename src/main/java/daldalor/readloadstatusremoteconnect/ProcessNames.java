@@ -14,7 +14,7 @@ public final class ProcessNames {
      * whatever the field order.
      */
     public static final String BPEL_PERF_COMMAND_RESPONSE_MESSAGE    = "BPELPerfCommandResponseMessage";
-    public static final String REMOTE_FAULT                          = "RemoteFault";
+    public static final String REMOTE_FAULT                          = "remoteFault";
     public static final String READ_LOAD_STATUS_REQUEST_MESSAGE      = "readLoadStatusRequestMessage";
     public static final String PREFIX_OUAF                           = "ouaf";
     public static final String NAMESPACE_OUAF                        = "http://xmlns.oracle.com/ouaf/echelon";

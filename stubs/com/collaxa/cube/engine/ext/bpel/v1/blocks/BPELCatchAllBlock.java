@@ -1,0 +1,7 @@
+package com.collaxa.cube.engine.ext.bpel.v1.blocks;
+
+/**
+ * Stand-in for the engine class of this name, written from this project's calls: the catch-all handler of a try.
+ */
+public class BPELCatchAllBlock extends BPELBlock {
+}
