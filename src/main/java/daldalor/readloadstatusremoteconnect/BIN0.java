@@ -228,9 +228,9 @@ class BIN0 {
     CXFrom from0_BpAss3 = new CXFrom();
     from0_BpAss3.setLineNumber(210);
     from0_BpAss3.setLocation("AECCAAA");
-    // The transform result is turned into a string and written into the command's input element.
-    // The invoke receives the XML as text content, not as child elements.
-    from0_BpAss3.setExpression("ora:getContentAsString(ora:processXSLT('Transformations/ProcessInput.xsl',bpws:getVariableData('processedInput','payload')))");
+    // processedInput, already transformed by BpAss0, is turned into a string and written into the
+    // command's input element. The invoke receives the XML as text content, not as child elements.
+    from0_BpAss3.setExpression("ora:getContentAsString(bpws:getVariableData('processedInput','payload'))");
     from0_BpAss3.setExpressionLanguageURI("xpath");
     from0_BpAss3.setParentContext(callInvokeAssignNode);
     opAssignFromTo_BpAss3.setFrom(from0_BpAss3);
