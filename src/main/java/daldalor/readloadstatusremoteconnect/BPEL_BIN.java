@@ -32,16 +32,13 @@ public final class BPEL_BIN extends BPEL1Process {
     private static InitiationInfo[] initiationInfos = new InitiationInfo[1];
 
     static {
-        InitiationInfo initiationInfo = null;
-
         // The same QName serves as both arguments; it is also the partner link type and my-role
         // port type set in ProcessInitializer.initPartnerLinks.
-        initiationInfo =
+        initiationInfos[0] =
             new InitiationInfo("ReadLoadStatusRemoteConnect",
                                "ReadLoadStatusRemoteConnect",
                                ProcessNames.READ_LOAD_STATUS_REMOTE_CONNECT_QNAME,
                                ProcessNames.READ_LOAD_STATUS_REMOTE_CONNECT_QNAME);
-        initiationInfos[0] = initiationInfo;
     }
 
     /**
@@ -63,27 +60,24 @@ public final class BPEL_BIN extends BPEL1Process {
      */
     public void initRootScope(com.collaxa.cube.engine.core.IScope a_rootScope,
                               ICubeContext                        a_inCubeContext) throws CubeException {
-        ICubeContext inCubeContext = (ICubeContext)a_inCubeContext;
-        com.collaxa.cube.engine.core.IScope rootScope = (com.collaxa.cube.engine.core.IScope)a_rootScope;
-        BPEL_BIN cubeProcess = this;
         //[ define any partner links that the process has
-        ProcessInitializer.initPartnerLinks( rootScope, inCubeContext );
+        ProcessInitializer.initPartnerLinks( a_rootScope, a_inCubeContext );
         //] define any partner links that the process has
 
         //[ define any variables that the process has
-        ProcessInitializer.initVariables( rootScope, inCubeContext, cubeProcess );
+        ProcessInitializer.initVariables( a_rootScope, a_inCubeContext, this );
         //] define any variables that the process has
 
         //[ define any correlation sets that the process has
-        ProcessInitializer.initCorrelationSets( rootScope, inCubeContext );
+        ProcessInitializer.initCorrelationSets( a_rootScope, a_inCubeContext );
         //] define any correlation sets that the process has
         java.util.Set __correlationAliases = new java.util.HashSet();
         // The set object stored here is the one passed to initPropertyAliases, which adds nothing,
         // so it stays empty.
-        rootScope.declareAndSet( "__correlationAliases", __correlationAliases );
+        a_rootScope.declareAndSet( "__correlationAliases", __correlationAliases );
 
         //[ define any property aliases that the process has
-        ProcessInitializer.initPropertyAliases( rootScope, inCubeContext, __correlationAliases );
+        ProcessInitializer.initPropertyAliases( a_rootScope, a_inCubeContext, __correlationAliases );
         //] define any property aliases that the process has
     }
 
